@@ -1,0 +1,5 @@
+package com.almebex.piratevsarmy;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
