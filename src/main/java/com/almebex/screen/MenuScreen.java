@@ -3,6 +3,7 @@ package com.almebex.screen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.GLCommon;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -152,7 +153,7 @@ public class MenuScreen implements Screen{
 		};
 		GLCommon gl = Gdx.gl;
 		gl.glClearColor(0, 0, 0, 1);
-		gl.glClear(GLCommon.GL_COLOR_BUFFER_BIT );
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT );
 		guiCam.update();
 		batch.setProjectionMatrix(guiCam.combined);
 		batch.begin();

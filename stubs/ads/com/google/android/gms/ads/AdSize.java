@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service not served by Maven Central): a banner size.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+	public static final AdSize BANNER = new AdSize(320, 50);
+	final int width;
+	final int height;
+
+	AdSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
