@@ -3,6 +3,7 @@
 // with a GL10 that does nothing. Taps are real MotionEvents sent to the game view.
 package com.almebex.host;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import java.lang.reflect.Proxy;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public final class Host {
@@ -48,6 +50,7 @@ public final class Host {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
 		graphics.onDrawFrame(GL);
 	}
 
