@@ -18,7 +18,7 @@ public class PlayScreenTest extends GameTest {
 		PlayScreen play = (PlayScreen) play();
 		int played = soundsPlayed();
 		host.touch(MotionEvent.ACTION_DOWN, 170, 40);
-		host.frames(1100);
+		host.frames(1250);
 		assertEquals(2, play.cannon.bullet);
 		assertEquals(1, play.cannon.col);
 		assertEquals(130, play.button_green12.getX(), 0);
