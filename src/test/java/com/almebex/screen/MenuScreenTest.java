@@ -2,10 +2,15 @@ package com.almebex.screen;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 import com.almebex.GameTest;
 import com.almebex.RecordingBatch;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.almebex.assets.LoadingManger;
 import com.almebex.piratevsarmy.PiratevsArmy;
 
@@ -54,6 +59,17 @@ public class MenuScreenTest extends GameTest {
 		host.tap(220, 260);
 		assertEquals(100, menu.animation_play.getX(), 0);
 		assertEquals(-1000, menu.bt_play.getX(), 0);
+		List<String> shown = new ArrayList<String>();
+		for (int i = 0; i < 8; i++) {
+			menu.animation_play.act(0.01f);
+			Texture texture = ((TextureRegionDrawable) menu.animation_play.getDrawable()).getRegion().getTexture();
+			shown.add(LoadingManger.assetManager.getAssetFileName(texture));
+		}
+		int changes = 0;
+		for (int i = 1; i < shown.size(); i++)
+			if (!shown.get(i).equals(shown.get(i - 1)))
+				changes++;
+		assertTrue(shown.toString(), shown.contains("data/play.png") && shown.contains("data/play12.png") && changes >= 4);
 		host.frames(1700);
 		assertSame(menu, game.getScreen());
 		host.frames(500);
