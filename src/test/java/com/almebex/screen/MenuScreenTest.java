@@ -9,10 +9,10 @@ import org.junit.Test;
 
 import com.almebex.GameTest;
 import com.almebex.RecordingBatch;
-import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.almebex.assets.LoadingManger;
 import com.almebex.piratevsarmy.PiratevsArmy;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class MenuScreenTest extends GameTest {
 	MenuScreen menu() {
