@@ -69,7 +69,8 @@ public class MainActivity extends AndroidApplication implements RequestHandler{
               params10.addRule(RelativeLayout.ALIGN_PARENT_TOP);
               params10.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-              DisplayMetrics metrics = getResources().getDisplayMetrics();
+              DisplayMetrics metrics = new DisplayMetrics();
+              metrics.setTo(getResources().getDisplayMetrics());
               int heightInDP = metrics.heightPixels;
             
               if(metrics.widthPixels > 300)

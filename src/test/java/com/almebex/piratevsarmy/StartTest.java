@@ -10,6 +10,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -27,6 +28,9 @@ public class StartTest extends GameTest {
 		assertEquals(0, activity.adView.getTop());
 		assertTrue(activity.adView.getHeight() > 0);
 		assertTrue(activity.interstitial.isLoaded());
+		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+		assertEquals(480, metrics.widthPixels);
+		assertEquals(800, metrics.heightPixels);
 
 		Path assets = Paths.get("src/main/assets");
 		List<String> files = Files.walk(assets).filter(Files::isRegularFile)
