@@ -69,7 +69,7 @@ public class Cannon extends Sprite{
 	  // Bullets leave the list once y is above 800 or below 0. This includes exploded bullets
 	  // parked at y -1000.
 	  try{
-	  for(Bullet b:arrayBullets){
+	  for(Bullet b:new ArrayList<Bullet>(arrayBullets)){
 		if (b.getY()>800||b.getY()<0)
 			arrayBullets.remove(b);
 	  }

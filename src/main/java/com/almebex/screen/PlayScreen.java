@@ -343,7 +343,7 @@ public class PlayScreen implements Screen {
 				}
 			})));
 		}
-		if (check_fail) {
+		if (check_fail && !check_end) {
 			board.addAction(moveTo(50, 100, 2));
 			bt_score.addAction(moveTo(120, 250, 2));
 			OK.addAction(moveTo(160, 150, 2));
@@ -887,7 +887,7 @@ public class PlayScreen implements Screen {
 		drawLose();
 		drawPause();
 		try {
-			for (Bullet b : cannon.arrayBullets) {
+			for (Bullet b : new ArrayList<Bullet>(cannon.arrayBullets)) {
 				// Bullets outside y -100..800 have left the 800-high world.
 				if (b.getY() < -100 || b.getY() > 800) {
 					cannon.arrayBullets.remove(b);
