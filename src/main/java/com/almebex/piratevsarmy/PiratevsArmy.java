@@ -3,6 +3,7 @@ package com.almebex.piratevsarmy;
 import com.almebex.assets.LoadingManger;
 import com.almebex.screen.MenuScreen;
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Screen;
 
 /**
  * The game: holds the shared flags and counters, loads every asset, then opens the menu.
@@ -28,5 +29,14 @@ public class PiratevsArmy extends Game {
 	public void create() {
 		LoadingManger.loadBG();
 		setScreen(new MenuScreen(this));
+	}
+
+	/** Screens are never shown twice: one that its own frame replaced is disposed once that frame ends. */
+	@Override
+	public void render() {
+		Screen shown = getScreen();
+		super.render();
+		if (getScreen() != shown)
+			shown.dispose();
 	}
 }

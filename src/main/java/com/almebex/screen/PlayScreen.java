@@ -1315,7 +1315,8 @@ public class PlayScreen implements Screen {
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
+		stage.dispose();
 	}
 
 }
