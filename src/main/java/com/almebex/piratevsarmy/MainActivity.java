@@ -89,6 +89,11 @@ public class MainActivity extends AndroidApplication implements RequestHandler{
               setContentView (layout);
     }
 	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+	@Override
 	public void showAdmob() {
 		runOnUiThread(new Runnable() {
 	        @Override

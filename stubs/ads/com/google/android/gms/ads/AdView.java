@@ -26,6 +26,10 @@ public class AdView extends View {
 		this.request = request;
 	}
 
+	public void destroy() {
+		request = null;
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		float density = getResources().getDisplayMetrics().density;
