@@ -43,11 +43,9 @@ public class MainActivity extends AndroidApplication implements RequestHandler{
     		getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
     		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            getWindow().clearFlags(0x00000800);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
     		if(mygame == null){
     			mygame = new PiratevsArmy(this);
-    			AndroidApplicationConfiguration config2 = new AndroidApplicationConfiguration();
-        		config2.useGL20 = true;
                 // initializeForView returns the render view instead of setting it as content, so
                 // it can share a layout with the banner.
                 gameView = initializeForView(mygame, true);
@@ -62,29 +60,26 @@ public class MainActivity extends AndroidApplication implements RequestHandler{
               adView.setAdSize(AdSize.BANNER);
               adView.loadAd(new AdRequest.Builder().build());
               
-              RelativeLayout.LayoutParams params10 = new RelativeLayout.LayoutParams(
+              RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(
               		RelativeLayout.LayoutParams.WRAP_CONTENT, 
               		RelativeLayout.LayoutParams.WRAP_CONTENT);
               // Places the banner at the top, centred horizontally.
-              params10.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-              params10.addRule(RelativeLayout.CENTER_IN_PARENT);
+              bannerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+              bannerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
               DisplayMetrics metrics = new DisplayMetrics();
               metrics.setTo(getResources().getDisplayMetrics());
-              int heightInDP = metrics.heightPixels;
-            
               if(metrics.widthPixels > 300)
               	metrics.widthPixels = 300;
               
-              if(heightInDP> 20)
+              if(metrics.heightPixels> 20)
               	metrics.heightPixels = 20;
 
-              layout.addView(adView, params10);
+              layout.addView(adView, bannerParams);
               // Loaded at start-up so the first showPopup call can show it without waiting.
               interstitial = new InterstitialAd(MainActivity.this);
               interstitial.setAdUnitId(CODE_POPUP);
-              AdRequest adRequest2 = new AdRequest.Builder().build();
-              interstitial.loadAd(adRequest2);
+              interstitial.loadAd(new AdRequest.Builder().build());
 
               setContentView (layout);
     }
