@@ -27,9 +27,9 @@ public class Cannon extends Sprite{
 	public static  final  int   bullet_red=4;
 	 
 	float  x1=20,x2=120,x3=220,x4=320;
-	public int state=0;
+	public int state=normal;
 	public int col=1;
-	public int bullet=1;
+	public int bullet=bullet_black;
 	TextureRegion texture;
 	public	ArrayList<Bullet>  arrayBullets=new ArrayList<Bullet>();
 	float time=0;

@@ -920,34 +920,34 @@ public class PlayScreen implements Screen {
 			for (int i = 0; i < count_ship_demo; i++) {
 				// Only ships below y 700 count, which is under the top banners drawn from y 730.
 				if (arrayShips.get(i).getY()<700) {
-					if (arrayShips.get(i).state != 1) {
+					if (arrayShips.get(i).state != Ship.die) {
 						// Types 1 to 4 map to black, green, yellow and red. The listeners in
 						// show() use the same order for cannon.bullet (black 1, green 2, yellow 3,
 						// red 4). Changing one side without the other puts the hint on the wrong
 						// button.
 						switch (shipTypes[i]) {
-						case 1:
+						case Cannon.bullet_black:
 							if (check_pre_black == false) {
 								animatedImage_black.setPosition(button_black1.getX(), button_black1.getY());
 
 							} else
 								animatedImage_black.setPosition(-1000, -1000);
 							break;
-						case 2:
+						case Cannon.bullet_green:
 							if (check_pre_green == false) {
 								animatedImage_green.setPosition(button_green1.getX(), button_green1.getY());
 
 							} else
 								animatedImage_green.setPosition(-1000, -1000);
 							break;
-						case 3:
+						case Cannon.bullet_yellow:
 							if (check_pre_yellow == false) {
 								animatedImage_yellow.setPosition(button_yellow1.getX(), button_yellow1.getY());
 
 							} else
 								animatedImage_yellow.setPosition(-1000, -1000);
 							break;
-						case 4:
+						case Cannon.bullet_red:
 							if (check_pre_red == false) {
 								animatedImage_red.setPosition(button_red1.getX(), button_red1.getY());
 
@@ -1035,8 +1035,8 @@ public class PlayScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				check_black = true;
-				cannon.state = 1;
-				cannon.bullet = 1;
+				cannon.state = Cannon.shoot;
+				cannon.bullet = Cannon.bullet_black;
 				// cannon.col cycles through 1..game.map on each press. With map 3, presses from
 				// col 1 give 2, 3, 1, 2. With map 1, it stays at 1.
 				if (cannon.col < game.map) {
@@ -1051,7 +1051,7 @@ public class PlayScreen implements Screen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				check_black = false;
-				cannon.state = 0;
+				cannon.state = Cannon.normal;
 				// Only releasing the hint image sets check_pre_*. Once set, the hint for that
 				// colour stays parked off screen for the rest of the screen's life. Tapping the
 				// plain button does not set it.
@@ -1064,8 +1064,8 @@ public class PlayScreen implements Screen {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				check_black = true;
-				cannon.state = 1;
-				cannon.bullet = 1;
+				cannon.state = Cannon.shoot;
+				cannon.bullet = Cannon.bullet_black;
 				if (cannon.col < game.map) {
 					cannon.col++;
 				} else if (cannon.col >= game.map) {
@@ -1078,7 +1078,7 @@ public class PlayScreen implements Screen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				check_black = false;
-				cannon.state = 0;
+				cannon.state = Cannon.normal;
 
 				super.touchUp(event, x, y, pointer, button);
 
@@ -1088,9 +1088,9 @@ public class PlayScreen implements Screen {
 		animatedImage_green.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				cannon.bullet = 2;
+				cannon.bullet = Cannon.bullet_green;
 				check_green = true;
-				cannon.state = 1;
+				cannon.state = Cannon.shoot;
 				if (cannon.col < game.map) {
 					cannon.col++;
 				} else if (cannon.col >= game.map) {
@@ -1103,7 +1103,7 @@ public class PlayScreen implements Screen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				check_green = false;
-				cannon.state = 0;
+				cannon.state = Cannon.normal;
 				check_pre_green=true;
 				super.touchUp(event, x, y, pointer, button);
 
@@ -1112,9 +1112,9 @@ public class PlayScreen implements Screen {
 		button_green1.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				cannon.bullet = 2;
+				cannon.bullet = Cannon.bullet_green;
 				check_green = true;
-				cannon.state = 1;
+				cannon.state = Cannon.shoot;
 				if (cannon.col < game.map) {
 					cannon.col++;
 				} else if (cannon.col >= game.map) {
@@ -1127,7 +1127,7 @@ public class PlayScreen implements Screen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				check_green = false;
-				cannon.state = 0;
+				cannon.state = Cannon.normal;
 
 				super.touchUp(event, x, y, pointer, button);
 
@@ -1137,10 +1137,10 @@ public class PlayScreen implements Screen {
 		animatedImage_red.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				cannon.bullet = 4;
+				cannon.bullet = Cannon.bullet_red;
 				check_red = true;
 
-				cannon.state = 1;
+				cannon.state = Cannon.shoot;
 				if (cannon.col < game.map) {
 					cannon.col++;
 				} else if (cannon.col >= game.map) {
@@ -1153,7 +1153,7 @@ public class PlayScreen implements Screen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				check_red = false;
-				cannon.state = 0;
+				cannon.state = Cannon.normal;
 				check_pre_red = true;
 				super.touchUp(event, x, y, pointer, button);
 
@@ -1162,10 +1162,10 @@ public class PlayScreen implements Screen {
 		button_red1.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				cannon.bullet = 4;
+				cannon.bullet = Cannon.bullet_red;
 				check_red = true;
 
-				cannon.state = 1;
+				cannon.state = Cannon.shoot;
 				if (cannon.col < game.map) {
 					cannon.col++;
 				} else if (cannon.col >= game.map) {
@@ -1178,7 +1178,7 @@ public class PlayScreen implements Screen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				check_red = false;
-				cannon.state = 0;
+				cannon.state = Cannon.normal;
 
 				super.touchUp(event, x, y, pointer, button);
 
@@ -1188,9 +1188,9 @@ public class PlayScreen implements Screen {
 		animatedImage_yellow.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				cannon.bullet = 3;
+				cannon.bullet = Cannon.bullet_yellow;
 				check_yellow = true;
-				cannon.state = 1;
+				cannon.state = Cannon.shoot;
 				if (cannon.col < game.map) {
 					cannon.col++;
 				} else if (cannon.col >= game.map) {
@@ -1203,7 +1203,7 @@ public class PlayScreen implements Screen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				check_yellow = false;
-				cannon.state = 0;
+				cannon.state = Cannon.normal;
 				check_pre_yellow=true;
 				super.touchUp(event, x, y, pointer, button);
 
@@ -1212,9 +1212,9 @@ public class PlayScreen implements Screen {
 		button_yellow1.addListener(new ClickListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				cannon.bullet = 3;
+				cannon.bullet = Cannon.bullet_yellow;
 				check_yellow = true;
-				cannon.state = 1;
+				cannon.state = Cannon.shoot;
 				if (cannon.col < game.map) {
 					cannon.col++;
 				} else if (cannon.col >= game.map) {
@@ -1227,7 +1227,7 @@ public class PlayScreen implements Screen {
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 				check_yellow = false;
-				cannon.state = 0;
+				cannon.state = Cannon.normal;
 
 				super.touchUp(event, x, y, pointer, button);
 
