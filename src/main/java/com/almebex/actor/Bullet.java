@@ -61,7 +61,7 @@ public class Bullet extends Sprite{
 	public void draw(SpriteBatch batch) {
 		
 		 if (state==normal){
-			 texture=new TextureRegion(new TextureRegion(LoadingManger.assetManager.get("bullet/bullet.png", Texture.class)));	       
+			 texture=new TextureRegion(LoadingManger.assetManager.get("bullet/bullet.png", Texture.class));	       
 			 k=1;
 		 }else
 			 if (state==explose){

@@ -38,7 +38,6 @@ public class NumberZ  extends Sprite{
    public void  draw(SpriteBatch  spriteBatch0,  int  score){
 	   
         String strScore=String.valueOf(score);
-        strScore.trim();
         int  len=strScore.length();
         arrayTexture=new  TextureRegion[len];   
          

@@ -146,11 +146,6 @@ public class MenuScreen implements Screen{
 	}
 	@Override
 	public void render(float delta) {
-		new Runnable() {
-			@Override
-			public void run() {
-			}
-		};
 		GLCommon gl = Gdx.gl;
 		gl.glClearColor(0, 0, 0, 1);
 		gl.glClear(GL20.GL_COLOR_BUFFER_BIT );
