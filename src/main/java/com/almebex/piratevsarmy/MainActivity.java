@@ -1,7 +1,6 @@
 package com.almebex.piratevsarmy;
 
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -66,14 +65,6 @@ public class MainActivity extends AndroidApplication implements RequestHandler{
               // Places the banner at the top, centred horizontally.
               bannerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
               bannerParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-
-              DisplayMetrics metrics = new DisplayMetrics();
-              metrics.setTo(getResources().getDisplayMetrics());
-              if(metrics.widthPixels > 300)
-              	metrics.widthPixels = 300;
-              
-              if(metrics.heightPixels> 20)
-              	metrics.heightPixels = 20;
 
               layout.addView(adView, bannerParams);
               // Loaded at start-up so the first showPopup call can show it without waiting.
